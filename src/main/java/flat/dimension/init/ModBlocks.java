@@ -26,6 +26,7 @@ public class ModBlocks {
     public static final class_2248 COMPRESSED_DIRT_2X = register("compressed_dirt_2x", 1.4f, class_2498.field_11529);
     public static final class_2248 COMPRESSED_DIRT_3X = register("compressed_dirt_3x", 2.2f, class_2498.field_11544);
     public static final class_2248 COMPRESSED_DIRT_4X = register("compressed_dirt_4x", 3.5f, class_2498.field_11544);
+    public static final class_2248 FLAT_PORTAL = registerPortal("flat_portal");
 
     /**
      * Registers a block and its block item under the same id. The key goes into the settings

@@ -1,0 +1,8 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's Registries: BLOCK, ITEM, ITEM_GROUP. */
+public final class class_7923 {
+    public static final class_2378<class_2248> field_41175 = new class_2378<>(() -> class_2246.field_10124);
+    public static final class_2378<class_1792> field_41178 = new class_2378<>(() -> null);
+    public static final class_2378<class_1761> field_44687 = new class_2378<>(() -> null);
+}
