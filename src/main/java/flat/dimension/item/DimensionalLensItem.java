@@ -70,10 +70,10 @@ public class DimensionalLensItem extends class_1792 {
             double z = serverPlayer.method_23321();
             
             // 加载目标区块
-            targetWorld.method_8497((int)x >> 4, (int)z >> 4);
+            targetWorld.method_8497((int) Math.floor(x) >> 4, (int) Math.floor(z) >> 4);
             
             // 寻找安全高度
-            int y = targetWorld.method_8624(class_2902.class_2903.field_13197, (int)x, (int)z);
+            int y = targetWorld.method_8624(class_2902.class_2903.field_13197, (int) Math.floor(x), (int) Math.floor(z));
             // A column near the floor counts as empty; with a bottom of -64, any height of -62 or
             // lower becomes 70.
             if (y <= targetWorld.method_31607() + 2) {
