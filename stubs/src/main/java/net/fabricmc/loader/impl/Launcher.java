@@ -36,7 +36,7 @@ public final class Launcher {
      * dependencies, and create when asked), creates a server, fires SERVER_STARTING and loads the
      * server's levels.
      */
-    public static synchronized MinecraftServer launch(boolean createLoaded) throws Exception {
+    public static MinecraftServer launch(boolean createLoaded) throws Exception {
         if (mod == null) {
             mod = read("fabric.mod.json");
             for (JsonElement config : mod.getAsJsonArray("mixins")) {
