@@ -67,8 +67,8 @@ public class DimensionalLensItem extends Item {
                 ServerLevel targetLevel = server.getLevel(targetDimKey);
                 // With no such level loaded, the player stays put and gets no sound or cooldown.
                 if (targetLevel != null) {
-                    int x = (int) serverPlayer.getX();
-                    int z = (int) serverPlayer.getZ();
+                    int x = (int) Math.floor(serverPlayer.getX());
+                    int z = (int) Math.floor(serverPlayer.getZ());
                     int y;
 
                     // The flat dimension uses a fixed arrival height, with no chunk load or

@@ -32,7 +32,7 @@ public class FlatPortalBlock extends CustomPortalBlock {
         if (random.method_43048(100) == 0) {
             // Pitch runs from 0.8 to 1.2 for a random float in [0,1), so repeats don't sound
             // identical.
-            world.method_8396(null, pos, class_3417.field_14802, class_3419.field_15245, 0.5f, random.method_43057() * 0.4f + 0.8f);
+            world.method_8486(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, class_3417.field_14802, class_3419.field_15245, 0.5f, random.method_43057() * 0.4f + 0.8f, false);
         }
         for (int i = 0; i < 4; ++i) {
             // Offsets in [0,1) keep each spawn point inside this block's cube.

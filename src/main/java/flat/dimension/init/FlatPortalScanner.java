@@ -57,7 +57,7 @@ public class FlatPortalScanner {
             return false;
         }
         
-        // Validate frame
+        // Validate frame, and an interior of air only
         class_2248 frameBlock = ModBlocks.COMPRESSED_DIRT_4X;
         for (int x = -1; x <= width; x++) {
             for (int y = -1; y <= height; y++) {
@@ -67,6 +67,8 @@ public class FlatPortalScanner {
                     if (!world.method_8320(checkPos).method_27852(frameBlock)) {
                         return false;
                     }
+                } else if (x != -1 && x != width && y != -1 && y != height && !world.method_22347(startPos.method_10079(right, x).method_10086(y))) {
+                    return false;
                 }
             }
         }

@@ -84,6 +84,11 @@ public class class_1937 implements class_1922 {
         emitted.add(List.of(sound, pos, pitch));
     }
 
+    /** Plays a sound at a point for this side alone. */
+    public void method_8486(double x, double y, double z, class_3417 sound, class_3419 category, float volume, float pitch, boolean useDistance) {
+        emitted.add(List.of(sound, class_2338.method_49638(new class_243(x, y, z)), pitch));
+    }
+
     public void method_8406(class_2398 particle, double x, double y, double z, double speedX, double speedY, double speedZ) {
         emitted.add(List.of(particle, x, y, z, speedX, speedY, speedZ));
     }
