@@ -8,12 +8,12 @@ import net.minecraft.class_2680;
 
 public class FlatPortalScanner {
 
-    public static boolean trySpawnPortal(net.minecraft.class_1937 world, class_2338 pos) {
+    public static boolean trySpawnPortal(class_1937 world, class_2338 pos) {
         // Tries one axis first and falls back to the other, so the first axis wins when both fit.
         return createPortal(world, pos, class_2350.class_2351.field_11048) || createPortal(world, pos, class_2350.class_2351.field_11051);
     }
 
-    private static boolean createPortal(net.minecraft.class_1937 world, class_2338 pos, class_2350.class_2351 axis) {
+    private static boolean createPortal(class_1937 world, class_2338 pos, class_2350.class_2351 axis) {
         class_2350 right = axis == class_2350.class_2351.field_11048 ? class_2350.field_11034 : class_2350.field_11035;
         class_2350 left = right.method_10153();
         
