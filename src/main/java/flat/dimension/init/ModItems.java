@@ -1,5 +1,6 @@
 package flat.dimension.init;
 
+import flat.dimension.FlatDimension;
 import flat.dimension.item.DimensionalLensItem;
 import flat.dimension.item.SoulFlintAndSteelItem;
 
@@ -23,9 +24,7 @@ public class ModItems {
 
     private static class_1792 registerFlint(String name) {
 
-        // Namespace is written out; it must stay equal to FlatDimension.MOD_ID so items share the
-        // blocks' namespace.
-        class_2960 id = class_2960.method_60655("flatdimension", name);
+        class_2960 id = class_2960.method_60655(FlatDimension.MOD_ID, name);
 
         class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, id);
 
@@ -41,7 +40,7 @@ public class ModItems {
 
     private static class_1792 registerLens(String name) {
 
-        class_2960 id = class_2960.method_60655("flatdimension", name);
+        class_2960 id = class_2960.method_60655(FlatDimension.MOD_ID, name);
 
         class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, id);
 

@@ -1,5 +1,7 @@
 package flat.dimension.mixin;
 
+import flat.dimension.FlatDimension;
+
 import net.minecraft.class_1299;
 import net.minecraft.class_1311;
 import net.minecraft.class_1317;
@@ -19,7 +21,7 @@ public class SpawnRestrictionMixin {
     @Inject(method = "method_20638", at = @At("HEAD"), cancellable = true)
     private static void onCanSpawn(class_1299<?> type, class_5425 world, class_3730 spawnReason, class_2338 pos, class_5819 random, CallbackInfoReturnable<Boolean> cir) {
         class_2960 currentDimension = world.method_8410().method_27983().method_29177();
-        class_2960 flatWorldId = class_2960.method_60655("flatdimension", "flat_world");
+        class_2960 flatWorldId = class_2960.method_60655(FlatDimension.MOD_ID, "flat_world");
         
         // Only the flatdimension:flat_world dimension is restricted.
         if (currentDimension.equals(flatWorldId)) {
