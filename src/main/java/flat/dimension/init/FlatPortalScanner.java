@@ -61,13 +61,13 @@ public class FlatPortalScanner {
         class_2248 frameBlock = ModBlocks.COMPRESSED_DIRT_4X;
         for (int x = -1; x <= width; x++) {
             for (int y = -1; y <= height; y++) {
+                class_2338 checkPos = startPos.method_10079(right, x).method_10086(y);
                 // Corners are left out, so a frame counts as valid without its four corner blocks.
                 if ((x == -1 || x == width || y == -1 || y == height) && !(x == -1 && y == -1) && !(x == -1 && y == height) && !(x == width && y == -1) && !(x == width && y == height)) {
-                    class_2338 checkPos = startPos.method_10079(right, x).method_10086(y);
                     if (!world.method_8320(checkPos).method_27852(frameBlock)) {
                         return false;
                     }
-                } else if (x != -1 && x != width && y != -1 && y != height && !world.method_22347(startPos.method_10079(right, x).method_10086(y))) {
+                } else if (x != -1 && x != width && y != -1 && y != height && !world.method_22347(checkPos)) {
                     return false;
                 }
             }
